@@ -26,6 +26,7 @@ public class MainActivity extends AppCompatActivity {
     public Button samaa;
     InterstitialAd mInterstitialAd;
 private InterstitialAd interstitial;
+    private ScheduledExecutorService scheduler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -51,7 +52,7 @@ private InterstitialAd interstitial;
 
         // Single background thread; the first run is 80 seconds after creation, then every 80
         // seconds.
-        ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
+        scheduler = Executors.newSingleThreadScheduledExecutor();
 
 // This schedules a runnable task every 80 seconds
         scheduler.scheduleAtFixedRate(new Runnable() {
@@ -86,6 +87,12 @@ private InterstitialAd interstitial;
 
         // Runs after setContentView so the buttons can be found.
         init();
+    }
+
+    @Override
+    protected void onDestroy() {
+        scheduler.shutdownNow();
+        super.onDestroy();
     }
 
     public void init() {

@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -65,6 +66,10 @@ public class MainActivityTest {
 
     @Test
     public void adsReloadAfterEightySeconds() throws Exception {
+        ActivityController<MainActivity> left = Robolectric.buildActivity(MainActivity.class);
+        TextView leftBanner = (TextView) left.setup().get().findViewById(R.id.adView);
+        left.destroy();
+        leftBanner.setText("");
         Dialog first = ShadowDialog.getLatestDialog();
         TextView banner = (TextView) home.findViewById(R.id.adView);
         banner.setText("");
@@ -74,8 +79,10 @@ public class MainActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals("Ad", text(R.id.adView));
+        Thread.sleep(3000);
         shadowOf(Looper.getMainLooper()).idle();
         assertNotSame(first, ShadowDialog.getLatestDialog());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(0, leftBanner.length());
     }
 }
