@@ -34,7 +34,7 @@ private InterstitialAd interstitial;
 
         setContentView(R.layout.activity_main);
         // This one request object feeds both the banner and the first interstitial below.
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -64,7 +64,7 @@ private InterstitialAd interstitial;
                     // from ui
                     // activity ;)
                     public void run() {
-                        AdView mAdView = (AdView) findViewById(R.id.adView);
+                        AdView mAdView = findViewById(R.id.adView);
                         AdRequest adRequest = new AdRequest.Builder().build();
                         mAdView.loadAd(adRequest);
 
@@ -96,10 +96,10 @@ private InterstitialAd interstitial;
     }
 
     public void init() {
-        geonews = (Button) findViewById(R.id.geonews);
-        dinnews = (Button) findViewById(R.id.dinnews);
-        ajjnews = (Button) findViewById(R.id.aajnews);
-        samaa = (Button) findViewById(R.id.samaa);
+        geonews = findViewById(R.id.geonews);
+        dinnews = findViewById(R.id.dinnews);
+        ajjnews = findViewById(R.id.aajnews);
+        samaa = findViewById(R.id.samaa);
 
 
 

@@ -14,7 +14,7 @@ public class dinnews extends AppCompatActivity {
 
         // Page is bundled in the app's assets folder; this file name must exist there.
         final String myurl = "file:///android_asset/dinnews.html";
-        WebView webView=(WebView)findViewById(R.id.dinnews);
+        WebView webView=findViewById(R.id.dinnews);
         // WebView leaves JavaScript off by default.
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setDisplayZoomControls(false);

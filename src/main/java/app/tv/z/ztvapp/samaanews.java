@@ -11,7 +11,7 @@ public class samaanews extends AppCompatActivity {
         setContentView(R.layout.samaanews);
 
         final String myurl = "file:///android_asset/samaanews.html";
-        WebView webView=(WebView)findViewById(R.id.samaanews);
+        WebView webView=findViewById(R.id.samaanews);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setDisplayZoomControls(false);
         webView.setVerticalScrollBarEnabled(true);

@@ -48,7 +48,7 @@ public class MainActivityTest {
             assertEquals(pages[i].getName(), started.getComponent().getClassName());
             Activity page = Robolectric.buildActivity(
                     pages[i].asSubclass(Activity.class), started).setup().get();
-            WebView webView = (WebView) page.findViewById(webViews[i]);
+            WebView webView = page.findViewById(webViews[i]);
             assertTrue(webView.getSettings().getJavaScriptEnabled());
             assertEquals("file:///android_asset/" + name + ".html",
                     shadowOf(webView).getLastLoadedUrl());
@@ -67,11 +67,11 @@ public class MainActivityTest {
     @Test
     public void adsReloadAfterEightySeconds() throws Exception {
         ActivityController<MainActivity> left = Robolectric.buildActivity(MainActivity.class);
-        TextView leftBanner = (TextView) left.setup().get().findViewById(R.id.adView);
+        TextView leftBanner = left.setup().get().findViewById(R.id.adView);
         left.destroy();
         leftBanner.setText("");
         Dialog first = ShadowDialog.getLatestDialog();
-        TextView banner = (TextView) home.findViewById(R.id.adView);
+        TextView banner = home.findViewById(R.id.adView);
         banner.setText("");
         long end = System.currentTimeMillis() + 100_000;
         while (banner.length() == 0 && System.currentTimeMillis() < end) {
