@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit;
 public class MainActivity extends AppCompatActivity {
     public Button geonews;
     public Button dinnews;
-    public Button ajjnews;
+    public Button aajnews;
     public Button samaa;
     InterstitialAd mInterstitialAd;
 private InterstitialAd interstitial;
@@ -98,7 +98,7 @@ private InterstitialAd interstitial;
     public void init() {
         geonews = findViewById(R.id.geonews);
         dinnews = findViewById(R.id.dinnews);
-        ajjnews = findViewById(R.id.aajnews);
+        aajnews = findViewById(R.id.aajnews);
         samaa = findViewById(R.id.samaa);
 
 
@@ -126,13 +126,12 @@ private InterstitialAd interstitial;
             }
         });
 
-        ajjnews.setOnClickListener(new View.OnClickListener() {
+        aajnews.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
-                // The ajjnews button opens the aajnews activity; the spellings differ.
-                Intent ajjnews = new Intent(MainActivity.this, aajnews.class);
-                startActivity(ajjnews);
+                Intent aajnews = new Intent(MainActivity.this, aajnews.class);
+                startActivity(aajnews);
 
 
             }

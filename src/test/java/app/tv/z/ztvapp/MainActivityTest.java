@@ -38,7 +38,7 @@ public class MainActivityTest {
 
     @Test
     public void eachButtonOpensItsPage() throws Exception {
-        TextView[] buttons = {home.geonews, home.dinnews, home.ajjnews, home.samaa};
+        TextView[] buttons = {home.geonews, home.dinnews, home.aajnews, home.samaa};
         Class<?>[] pages = {geonews.class, dinnews.class, aajnews.class, samaanews.class};
         int[] webViews = {R.id.geonews, R.id.dinnews, R.id.aajnews, R.id.samaanews};
         for (int i = 0; i < 4; i++) {
