@@ -41,7 +41,7 @@ public class MainActivityTest {
         TextView[] buttons = {home.geonews, home.dinnews, home.aajnews, home.samaa};
         Class<?>[] pages = {geonews.class, dinnews.class, aajnews.class, samaanews.class};
         int[] webViews = {R.id.geonews, R.id.dinnews, R.id.aajnews, R.id.samaanews};
-        for (int i = 0; i < 4; i++) {
+        for (int i = 0; i < buttons.length; i++) {
             buttons[i].performClick();
             Intent started = shadowOf(home).getNextStartedActivity();
             String name = pages[i].getSimpleName();
